@@ -8,6 +8,7 @@ public class Cotisant extends Compte {
 	
 	public Cotisant(String nom, int somme) {
 		super(nom);
+		if (somme < 0) throw new RuntimeException("nombre négatif !!!");
 		this.solde = somme;
 	}
 
@@ -18,10 +19,13 @@ public class Cotisant extends Compte {
 
 	@Override
 	public void credit(int somme) {
+		this.solde += somme;
 	}
 
 	@Override
 	public void debit(int somme) throws SoldeDebiteurException {
+		if (somme > this.solde) throw new SoldeDebiteurException();
+		this.solde -= somme;
 	}
 
 	public void affecter(int somme) {

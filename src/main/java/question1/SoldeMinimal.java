@@ -1,28 +1,32 @@
 package question1;
 
 /**
- *  Visiteur du solde minimal : renvoie 0 pour tout compte,
- *  0 étant le plus petit solde qu'un Cotisant non débiteur peut garder.
+ *  Visiteur du solde minimal : renvoie le plus petit solde
+ *  des Cotisants du compte visité.
  */
 public class SoldeMinimal implements Visiteur<Integer> {
 	
 	
 	/**
 	 * @param cpt
-	 * @return 0
+	 * @return le solde du Cotisant
 	 */
 	@Override
 	public Integer visite(Cotisant cpt) {
-		return 0 ;
+		return cpt.solde() ;
 	}
 
 	/**
 	 * @param grp
-	 * @return 0
+	 * @return le plus petit solde des membres du Groupe
 	 */
 	@Override
 	public Integer visite(Groupe grp) {
-		// Returns the same value whatever the group holds; its children are never visited.
-		return 0 ;
+		// Each member's accepte calls back into this visitor, so nested groups are visited too.
+		int min = Integer.MAX_VALUE ;
+		for (Compte c : grp.getChildren()) {
+			min = Math.min(min, c.accepte(this)) ;
+		}
+		return min ;
 	}
 }

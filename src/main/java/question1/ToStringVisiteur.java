@@ -15,6 +15,6 @@ public class ToStringVisiteur implements Visiteur<String> {
     		// recursively.
     		res += c.accepte(this) ;
     	}
-    	return res + ">" ;
+    	return res + ")>" ;
 	}
 }

@@ -167,10 +167,10 @@ public class UnTestDuComposite extends TestCase {
             g2.ajouter(new Cotisant("g2_c", 100)) ;
             g2.ajouter(new Cotisant("g2_d", 200)) ;
 
-            assertEquals(" nombre de cotisants ??? ", 10, g.nombreDeCotisants()) ;
-
             g.ajouter(g1);
             g.ajouter(g2);
+
+            assertEquals(" nombre de cotisants ??? ", 10, g.nombreDeCotisants()) ;
             
             // Depth-first preorder: each Groupe comes before its own members, giving 13 elements
             // for 10 Cotisants and 3 Groupes.
@@ -234,10 +234,10 @@ public class UnTestDuComposite extends TestCase {
             g2.ajouter(new Cotisant("g2_c", 100)) ;
             g2.ajouter(new Cotisant("g2_d", 200)) ;
 
-            assertEquals(" nombre de cotisants ??? ", 10, g.nombreDeCotisants()) ;
-
             g.ajouter(g1);
             g.ajouter(g2);
+
+            assertEquals(" nombre de cotisants ??? ", 10, g.nombreDeCotisants()) ;
             
             // getChildren lists direct members only: 3 Cotisants, then g1 and g2. g11 is reached
             // only through g1.
@@ -291,4 +291,20 @@ public class UnTestDuComposite extends TestCase {
             fail("exception inattendue !!! " + e.getClass().getName() + " : " + e.getMessage());
         }
     }      
+
+    /**
+     * Crée un Groupe g d'un Cotisant (g_a) et d'un sous-groupe g1 d'un Cotisant (g1_a).
+     *
+     * ToStringVisiteur doit fermer chaque Groupe comme chaque Cotisant.
+     */
+    public void testToStringVisiteurSurUnGroupeDeGroupes() {
+        final Groupe g = new Groupe("g") ;
+        g.ajouter(new Cotisant("g_a", 100)) ;
+        final Groupe g1 = new Groupe("g1") ;
+        g1.ajouter(new Cotisant("g1_a", 200)) ;
+        g.ajouter(g1) ;
+
+        assertEquals("<Groupe g : (<Cotisant : (g_a, 100)><Groupe g1 : (<Cotisant : (g1_a, 200)>)>)>",
+                g.accepte(new ToStringVisiteur())) ;
+    }
 }
