@@ -3,9 +3,7 @@ package question2;
 public class Banque {
 	private Commande cmdDebit;
 	private Commande cmdCredit ;
-	private static final Commande NULLE = new Commande(){
-		public void execute(int somme){}
-	};           
+	private static final Commande NULLE = new CommandeNulle();
 
 	public Banque(){
 		// No-op default: debiter and crediter do nothing until installerLesCommandes is called.

@@ -70,4 +70,25 @@ public class UnTestDeTransactions extends TestCase {
 		assertTrue( " solde erroné, revoyez la transaction !!! ", g.solde() == ancienSolde-100);   
 	}
 
+	public void testTransactionDebitNonSure(){
+		// arrange 
+		Groupe g = new Groupe("g");
+		Cotisant a = new Cotisant("g_a", 300);
+		g.ajouter(a);
+		g.ajouter(new Cotisant("g_b", 100));
+		Banque b = new Banque();
+		b.installerLesCommandes( 
+			new TransactionDebitNonSure(g), 	
+			new CommandeCrediter(g));
+		// act : g_b holds only 100, so the debit fails after g_a was debited
+		try {
+			b.debiter(120);
+			fail("UnsupportedOperationException est attendue ???");
+		} catch (UnsupportedOperationException e) {
+			// assert
+			assertEquals(" solde erroné ??? ", 180, a.solde());
+			assertEquals(" solde erroné ??? ", 280, g.solde());
+		}
+	}
+
 }
